@@ -79,12 +79,10 @@ public class SerpentsEchelles extends javax.swing.JFrame {
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
    	 // One chooser serves all three buttons, so it reopens in the directory used last time.
    	 if (fileChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-   		 try {
-   			 FileReader in = new FileReader(fileChooser.getSelectedFile());
+   		 try (FileReader in = new FileReader(fileChooser.getSelectedFile())) {
    			 // If loading throws, the previous policy is kept and the error is only printed to
    			 // stderr.
    			 politique = PolitiqueSimple.load(in);
-   			 in.close();
    			 display.setPolitique(politique);
    		 } catch (Exception e) {
    			 e.printStackTrace();
@@ -94,10 +92,8 @@ public class SerpentsEchelles extends javax.swing.JFrame {
 
     private void chargerPlateauButtonActionPerformed(java.awt.event.ActionEvent evt) {
    	 if (fileChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
-   		 try {
-   			 FileReader in = new FileReader(fileChooser.getSelectedFile());
+   		 try (FileReader in = new FileReader(fileChooser.getSelectedFile())) {
    			 plateau = Plateau.load(in);
-   			 in.close();
    			 display.setPlateau(plateau);
    		 } catch (Exception e) {
    			 e.printStackTrace();
