@@ -13,7 +13,7 @@ public class GenerateOptionsDialog extends javax.swing.JDialog {
     @SuppressWarnings("unchecked")
     private void initComponents() {
 
-        jButton1 = new javax.swing.JButton();
+        genererButton = new javax.swing.JButton();
         jLabel1 = new javax.swing.JLabel();
         nbCasesTF = new javax.swing.JTextField();
         jLabel2 = new javax.swing.JLabel();
@@ -33,13 +33,13 @@ public class GenerateOptionsDialog extends javax.swing.JDialog {
         // editing the constraints by hand.
         getContentPane().setLayout(new org.netbeans.lib.awtextra.AbsoluteLayout());
 
-        jButton1.setText("Générer");
-        jButton1.addActionListener(new java.awt.event.ActionListener() {
+        genererButton.setText("Générer");
+        genererButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                genererButtonActionPerformed(evt);
             }
         });
-        getContentPane().add(jButton1, new org.netbeans.lib.awtextra.AbsoluteConstraints(124, 221, -1, -1));
+        getContentPane().add(genererButton, new org.netbeans.lib.awtextra.AbsoluteConstraints(124, 221, -1, -1));
 
         jLabel1.setText("Nombre de cases : ");
         getContentPane().add(jLabel1, new org.netbeans.lib.awtextra.AbsoluteConstraints(6, 9, -1, -1));
@@ -90,7 +90,7 @@ public class GenerateOptionsDialog extends javax.swing.JDialog {
      * This only closes the dialog. Closing through the window decoration has the same effect, so
      * the caller reads the fields either way.
      */
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void genererButtonActionPerformed(java.awt.event.ActionEvent evt) {
    	 dispose();
    }
 
@@ -119,7 +119,7 @@ public class GenerateOptionsDialog extends javax.swing.JDialog {
     }
 
     protected javax.swing.JTextField gainMaxTF;
-    private javax.swing.JButton jButton1;
+    private javax.swing.JButton genererButton;
     private javax.swing.JLabel jLabel1;
     private javax.swing.JLabel jLabel2;
     private javax.swing.JLabel jLabel3;

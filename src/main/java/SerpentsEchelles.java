@@ -30,7 +30,7 @@ public class SerpentsEchelles extends javax.swing.JFrame {
         newPlateauButton = new javax.swing.JButton();
         chargerPlateauButton = new javax.swing.JButton();
         sauverPlateauButton = new javax.swing.JButton();
-        jButton1 = new javax.swing.JButton();
+        chargerPolitiqueButton = new javax.swing.JButton();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
         setTitle("INF4230/TP3 - Serpents et échelles");
@@ -62,13 +62,13 @@ public class SerpentsEchelles extends javax.swing.JFrame {
         });
         jPanel1.add(sauverPlateauButton);
 
-        jButton1.setText("Charger politique");
-        jButton1.addActionListener(new java.awt.event.ActionListener() {
+        chargerPolitiqueButton.setText("Charger politique");
+        chargerPolitiqueButton.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton1ActionPerformed(evt);
+                chargerPolitiqueButtonActionPerformed(evt);
             }
         });
-        jPanel1.add(jButton1);
+        jPanel1.add(chargerPolitiqueButton);
 
         getContentPane().add(jPanel1, java.awt.BorderLayout.PAGE_START);
 
@@ -76,7 +76,7 @@ public class SerpentsEchelles extends javax.swing.JFrame {
         setLocationRelativeTo(null);
     }
 
-    private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
+    private void chargerPolitiqueButtonActionPerformed(java.awt.event.ActionEvent evt) {
    	 // One chooser serves all three buttons, so it reopens in the directory used last time.
    	 if (fileChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
    		 try (FileReader in = new FileReader(fileChooser.getSelectedFile())) {
@@ -150,7 +150,7 @@ public class SerpentsEchelles extends javax.swing.JFrame {
     private GenerateOptionsDialog generateOptionDialog = new GenerateOptionsDialog(this, true);
 
     private javax.swing.JButton chargerPlateauButton;
-    private javax.swing.JButton jButton1;
+    private javax.swing.JButton chargerPolitiqueButton;
     private javax.swing.JPanel jPanel1;
     private javax.swing.JButton newPlateauButton;
     private javax.swing.JButton sauverPlateauButton;
