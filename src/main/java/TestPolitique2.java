@@ -65,7 +65,7 @@ public class TestPolitique2 {
 		if (args.length > 4) {
 			maxtour = Integer.parseInt(args[4]);
 		}
-		int[] compteWin = new int[2];
+		int[] compteWin = new int[pols.length];
 
 		for (int iter = 0; iter < nb; iter++) {
 			// The starting player alternates with iter, so each policy starts half of the games.

@@ -33,7 +33,7 @@ public class TestPolitique3 {
 			// This is written into TestPolitique2 because simulateGame reads its limit from there.
 			TestPolitique2.maxtour = Integer.parseInt(args[4]);
 		}
-		int[] compteWin = new int[2];
+		int[] compteWin = new int[pols.length];
 		int abandons = 0;
 		for (int iter = 0; iter < nb; iter++) {
 			int w = TestPolitique2.simulateGame(plateau, pols, iter % pols.length, nbMaxDiff);
